@@ -53,6 +53,7 @@ public final class PdbgNote extends NOriginNote {
   private Object child_string;
   
   public PdbgNote(NOriginInfo origin, boolean isUniqueInvocation, final Object c_string) {
+    super(isUniqueInvocation);
     // The value is stored as passed, possibly unevaluated. getChild_string forces it on first
     // access.
     this.child_string = c_string;

@@ -1,0 +1,7 @@
+package common;
+
+public final class IOToken {
+  public static final IOToken singleton = new IOToken();
+
+  private IOToken() {}
+}

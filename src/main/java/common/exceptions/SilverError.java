@@ -1,0 +1,5 @@
+package common.exceptions;
+
+public class SilverError extends SilverException {
+  public SilverError(String message) { super(message); }
+}

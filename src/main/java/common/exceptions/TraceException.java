@@ -1,0 +1,5 @@
+package common.exceptions;
+
+public class TraceException extends SilverException {
+  public TraceException(String message, Throwable cause) { super(message, cause); }
+}

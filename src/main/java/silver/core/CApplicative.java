@@ -1,0 +1,5 @@
+package silver.core;
+
+public interface CApplicative {
+  Object getMember_pure();
+}

@@ -1,0 +1,5 @@
+package silver.core;
+
+public interface CEq {
+  Object getMember_eq();
+}

@@ -1,0 +1,5 @@
+package silver.core;
+
+public interface CFunctor {
+  Object getMember_map();
+}

@@ -1,0 +1,6 @@
+package silver.core;
+
+public interface CGroup {
+  Object getMember_mempty();
+  Object getMember_append();
+}

@@ -1,0 +1,43 @@
+package silver.core;
+
+import common.AppTypeRep;
+import common.BaseTypeRep;
+import common.Lazy;
+import common.RTTIManager;
+import common.TypeRep;
+import common.Util;
+
+// top::IO<Boolean> ::= dir::String
+public final class PdeleteDirFiles extends NIO {
+  public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
+  public static final int num_local_attrs = Init.count_local__ON__silver_core_deleteDirFiles;
+  public static final String[] occurs_local = new String[num_local_attrs];
+  public static final Lazy[] localAttributes = new Lazy[num_local_attrs];
+  private final Object[] children;
+
+  public PdeleteDirFiles(final Object c_dir) {
+    super(false);
+    this.children = new Object[] {c_dir};
+  }
+
+  public Object getChild(int index) { return children[index] = Util.demand(children[index]); }
+  public Object getChildLazy(int index) { return children[index]; }
+  public int getNumberOfChildren() { return children.length; }
+  public Lazy getSynthesized(int index) { return synthesizedAttributes[index]; }
+  public Lazy getLocal(int key) { return localAttributes[key]; }
+  public String getName() { return "silver:core:deleteDirFiles"; }
+  public TypeRep getType() { return new AppTypeRep(new BaseTypeRep("silver:core:IO"), new BaseTypeRep("Boolean")); }
+
+  static void initProductionAttributeDefinitions() {
+    localAttributes[Init.silver_core_IO_sv_286_8_res__ON__silver_core_deleteDirFiles] = context -> PdeleteDirFilesT.invoke(context.originCtx, context.childAsIsLazy(0), context.contextInheritedLazy(Init.silver_core_stateIn__ON__silver_core_IO));
+    synthesizedAttributes[Init.silver_core_stateOut__ON__silver_core_IO] = context -> ((NIOVal) context.localAsIs(Init.silver_core_IO_sv_286_8_res__ON__silver_core_deleteDirFiles)).synthesized(Init.silver_core_io__ON__silver_core_IOVal);
+    synthesizedAttributes[Init.silver_core_stateVal__ON__silver_core_IO] = context -> ((NIOVal) context.localAsIs(Init.silver_core_IO_sv_286_8_res__ON__silver_core_deleteDirFiles)).synthesized(Init.silver_core_iovalue__ON__silver_core_IOVal);
+  }
+
+  public static final RTTIManager.Prodleton<PdeleteDirFiles> prodleton = new Prodleton();
+  public static final class Prodleton extends RTTIManager.Prodleton<PdeleteDirFiles> {
+    public String getName() { return "silver:core:deleteDirFiles"; }
+    public PdeleteDirFiles constructDirect(final Object[] children, final Object[] annos) { return new PdeleteDirFiles(children[0]); }
+  }
+  public RTTIManager.Prodleton<PdeleteDirFiles> getProdleton() { return prodleton; }
+}

@@ -1,0 +1,24 @@
+package silver.core;
+
+import common.IOToken;
+import common.OriginContext;
+import common.Util;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+// IOVal<Boolean> ::= file::String token::IOToken
+public final class PdeleteFileT {
+  public static NIOVal invoke(final OriginContext originCtx, final Object c_file, final Object c_token) {
+    Util.demand(c_token);
+    boolean ok;
+    try {
+      Files.delete(Paths.get(Util.demand(c_file).toString()));
+      ok = true;
+    } catch (IOException e) {
+      ok = false;
+    }
+    return new Pioval(IOToken.singleton, Boolean.valueOf(ok));
+  }
+}
