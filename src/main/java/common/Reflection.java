@@ -28,6 +28,9 @@ public final class Reflection {
         }
         return Util.uncheckedCast(prodleton.reify(ast, rules, type, children.toArray(new NAST[0]), annotationNames.toArray(new String[0]), annotations.toArray(new NAST[0])));
       case "silver:core:stringAST":
+      case "silver:core:integerAST":
+      case "silver:core:floatAST":
+      case "silver:core:booleanAST":
       case "silver:core:anyAST":
         Object value = ast.getChild(0);
         TypeRep givenType = getType(value);

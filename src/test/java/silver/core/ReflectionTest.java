@@ -78,6 +78,8 @@ public class ReflectionTest {
     assertSame(IOToken.singleton, run(unit).synthesized(Init.silver_core_stateOut__ON__silver_core_IO));
     Object direct = RTTIManager.getProdleton("silver:core:appendFile").constructDirect(new Object[] {s("g"), s("d")}, new Object[0]);
     assertEquals(s("d"), ((PappendFile) direct).getChild(1));
+    NLocation loc = Reflection.reify(ConsCell.nil, base("silver:core:Location"), ast("silver:core:loc", new PstringAST(s("f")), new PintegerAST(7), new PintegerAST(1), new PintegerAST(7), new PintegerAST(2), new PintegerAST(0), new PintegerAST(1)));
+    assertEquals(7, loc.synthesized(Init.silver_core_line__ON__silver_core_Location));
   }
 
   // Job 10: wrong result type, child count, annotations, unknown production, failing child.
