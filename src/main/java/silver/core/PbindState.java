@@ -9,7 +9,7 @@ import common.TypeRep;
 import common.Util;
 import common.VarTypeRep;
 
-// top::State<s b> ::= st::State<s f::(State<s b> ::= a)
+// top::State<s b> ::= st::State<s a> f::(State<s b> ::= a)
 public final class PbindState extends NState {
   public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
   public static final Lazy[][] childInheritedAttributes = new Lazy[][] {new Lazy[NState.num_inh_attrs], null};

@@ -11,7 +11,7 @@ import common.TypeRep;
 import common.Util;
 import common.VarTypeRep;
 
-// top::EitherT<m e a> ::= run::m<Either<e
+// top::EitherT<m e a> ::= run::m<Either<e a>>
 public final class PeitherT extends NEitherT {
   public static final Lazy[] synthesizedAttributes = new Lazy[num_syn_attrs];
   private final Object[] children;
