@@ -87,7 +87,7 @@ public class FunctionsTest {
     public Object getMember_eq() { return fn(a -> num(a[0]) == num(a[1])); }
   }
 
-  // Job 8: applyFirst keeps a's values, applySecond b's, directly and through getFactory.
+  // applyFirst keeps a's values, applySecond b's, directly and through getFactory.
   @Test
   public void applyFirstAndSecond() {
     ConsCell a = list(1, 2);
@@ -98,7 +98,7 @@ public class FunctionsTest {
     assertEquals("[x, y, z, x, y, z]", str(call(PapplySecond.getFactory(LIST_APPLY), a, b)));
   }
 
-  // Job 9: curry4 and curry5 give one-argument links that pass the arguments in order.
+  // curry4 and curry5 give one-argument links that pass the arguments in order.
   @Test
   public void curry4And5() {
     NodeFactory<Object> show = fn(a -> str(list(a)));
@@ -106,7 +106,7 @@ public class FunctionsTest {
     assertEquals("[1, 2, 3, 4, 5]", call(call(call(call(call(Pcurry5.invoke(null, show), 1), 2), 3), 4), 5));
   }
 
-  // Job 14: partition, partitionEithers, unzip, unzipPairs, unzip3.
+  // partition, partitionEithers, unzip, unzipPairs, unzip3.
   @Test
   public void partitionAndUnzip() {
     NPair parts = Ppartition.invoke(null, fn(a -> num(a[0]) % 2 == 0), list(1, 2, 3, 4, 5));
@@ -121,7 +121,7 @@ public class FunctionsTest {
     assertEquals("[1, 2] [a, b] [true, false]", str(fst(un3)) + " " + str(fst(snd(un3))) + " " + str(snd(snd(un3))));
   }
 
-  // Job 14: sortByHelp sorts the first n elements stably (equal keys keep their input order).
+  // sortByHelp sorts the first n elements stably (equal keys keep their input order).
   @Test
   public void sortByHelpIsStable() {
     NodeFactory<Object> byFst = fn(a -> num(fst(a[0])) <= num(fst(a[1])));
@@ -130,7 +130,7 @@ public class FunctionsTest {
     assertEquals("[b, a, c]", read(-1, PsortByHelp.invoke(null, byFst, l, 3), FunctionsTest::snd).toString());
   }
 
-  // Job 14: groupBy compares with each group's first element; groupByHelp splits off the leading run; mfixList.
+  // groupBy compares with each group's first element; groupByHelp splits off the leading run; mfixList.
   @Test
   public void groupByAndMfixList() {
     NodeFactory<Object> close = fn(a -> Math.abs(num(a[0]) - num(a[1])) <= 1);
@@ -142,7 +142,7 @@ public class FunctionsTest {
     assertEquals("[1, 2]", str(PmfixList.invoke(null, fn(a -> new ConsCell(1, new Thunk<Object>(() -> list(num(a[0]) + 1)))))));
   }
 
-  // Job 15: explodeNormal, explode (characters for ""), stripExtraWhiteSpace, stripWhiteSpaceHelper.
+  // explodeNormal, explode (characters for ""), stripExtraWhiteSpace, stripWhiteSpaceHelper.
   @Test
   public void explodeAndWhiteSpace() {
     assertEquals("[a, , b]", str(PexplodeNormal.invoke(null, s(","), s("a,,b"))));
@@ -153,7 +153,7 @@ public class FunctionsTest {
     assertEquals("[a, b]", str(PstripWhiteSpaceHelper.invoke(null, Pexplode.invoke(null, s(""), s(" a\t b ")))));
   }
 
-  // Job 15: addLineNumbers right-aligns numbers to the widest; addLineNums from a given start and width.
+  // addLineNumbers right-aligns numbers to the widest; addLineNums from a given start and width.
   @Test
   public void lineNumbers() {
     String[] out = PaddLineNumbers.invoke(null, s("l1\nl2\nl3\nl4\nl5\nl6\nl7\nl8\nl9\nl10")).toString().split("\n", -1);
@@ -163,7 +163,7 @@ public class FunctionsTest {
     assertEquals("[  9: a,  10: b]", str(PaddLineNums.invoke(null, 9, 3, list(s("a"), s("b")))));
   }
 
-  // Job 16: file-path functions with and without a slash or dot.
+  // file-path functions with and without a slash or dot.
   @Test
   public void filePaths() {
     assertEquals(s("a/b"), PdirNameInFilePath.invoke(null, s("a/b/c.txt")));
@@ -176,7 +176,7 @@ public class FunctionsTest {
     assertEquals("README|", fst(none) + "|" + snd(none));
   }
 
-  // Job 17: powerHelper and fromNonnegativeInteger (odd, even and 0 on the way down), fixpoint.
+  // powerHelper and fromNonnegativeInteger (odd, even and 0 on the way down), fixpoint.
   @Test
   public void algebra() {
     Ints ints = new Ints();
@@ -185,7 +185,7 @@ public class FunctionsTest {
     assertEquals(5, Util.demand(Pfixpoint.invoke(null, ints, fn(a -> Math.min(num(a[0]) + 1, 5)), 0)));
   }
 
-  // Job 17: mfixEither and mfixMaybe tie the knot; a nothing knot fails when its argument is forced.
+  // mfixEither and mfixMaybe tie the knot; a nothing knot fails when its argument is forced.
   @Test
   public void monadicFixedPoints() {
     NEither e = PmfixEither.invoke(null, fn(a -> new Pright(new ConsCell(1, a[0]))));

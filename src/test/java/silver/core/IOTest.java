@@ -56,7 +56,7 @@ public class IOTest {
 
   static String read(File f) throws Exception { return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8); }
 
-  // Job 3: cwd gives the working directory and the next token.
+  // cwd gives the working directory and the next token.
   @Test
   public void cwd() {
     DecoratedNode d = run(new Pcwd());
@@ -64,7 +64,7 @@ public class IOTest {
     assertSame(IOToken.singleton, d.synthesized(OUT));
   }
 
-  // Job 4: appends chained through their tokens, in order; stateVal alone writes nothing.
+  // appends chained through their tokens, in order; stateVal alone writes nothing.
   @Test
   public void appendFileInSequence() throws Exception {
     File f = new File(tmp.getRoot(), "log.txt");
@@ -76,7 +76,7 @@ public class IOTest {
     assertEquals("one\ntwo\n", read(f));
   }
 
-  // Job 5: stateIO runs its function on stateIn; stateVal and stateOut come from the IOVal.
+  // stateIO runs its function on stateIn; stateVal and stateOut come from the IOVal.
   @Test
   public void stateIO() {
     Object[] given = new Object[1];
@@ -86,7 +86,7 @@ public class IOTest {
     assertSame(IOToken.singleton, given[0]);
   }
 
-  // Job 6: stateIOUnit's stateVal is unit and demanding it runs the function.
+  // stateIOUnit's stateVal is unit and demanding it runs the function.
   @Test
   public void stateIOUnit() {
     int[] calls = {0};
@@ -97,7 +97,7 @@ public class IOTest {
     assertEquals(1, calls[0]);
   }
 
-  // Job 13: bindIO sequences effects and passes values; returnIO, readFile/writeFile, print, evalIO, unsafeEvalIO.
+  // bindIO sequences effects and passes values; returnIO, readFile/writeFile, print, evalIO, unsafeEvalIO.
   @Test
   public void bindIOSequencing() throws Exception {
     File f = new File(tmp.getRoot(), "seq.txt");
@@ -121,7 +121,7 @@ public class IOTest {
     assertEquals(s("12"), PunsafeEvalIO.invoke(null, new PreadFile(s(f.getPath()))));
   }
 
-  // Job 13: fixIO feeds its own result back lazily.
+  // fixIO feeds its own result back lazily.
   @Test
   public void fixIO() {
     ConsCell ones = (ConsCell) run(new PfixIO(fn(self -> new PreturnIO(new ConsCell(1, self))))).synthesized(VAL);
@@ -129,7 +129,7 @@ public class IOTest {
     assertSame(ones, ones.tail());
   }
 
-  // Job 13: isFile, isDirectory and deleteFile.
+  // isFile, isDirectory and deleteFile.
   @Test
   public void fileQueries() throws Exception {
     File f = tmp.newFile("x.txt");
@@ -143,7 +143,7 @@ public class IOTest {
     assertEquals(false, PunsafeEvalIO.invoke(null, new PdeleteFile(path)));
   }
 
-  // Job 13: a State chain run through runState gives pair(value, final state).
+  // a State chain run through runState gives pair(value, final state).
   @Test
   public void stateChain() {
     NState st = new PbindState(new PgetState(), fn(n ->

@@ -62,7 +62,7 @@ public class ReflectionTest {
     return io.decorate(TopNode.singleton, inhs, null);
   }
 
-  // Job 10: reify each first-commit production from its AST, and constructDirect through the registry.
+  // reify cwd, appendFile, dbgNote, stateIO, stateIOUnit and loc from their ASTs, and constructDirect through the registry.
   @Test
   public void reifyProductions() {
     Object cwd = Reflection.reify(ConsCell.nil, io(base("String")), ast("silver:core:cwd"));
@@ -82,7 +82,7 @@ public class ReflectionTest {
     assertEquals(7, loc.synthesized(Init.silver_core_line__ON__silver_core_Location));
   }
 
-  // Job 10: wrong result type, child count, annotations, unknown production, failing child.
+  // wrong result type, child count, annotations, unknown production, failing child.
   @Test
   public void reifyErrors() {
     SilverError e = assertThrows(SilverError.class, () -> Reflection.reify(ConsCell.nil, io(base("Integer")), ast("silver:core:cwd")));
@@ -100,7 +100,7 @@ public class ReflectionTest {
     assertThrows(ChildReifyTraceException.class, () -> Reflection.reify(ConsCell.nil, io(base("Integer")), ast("silver:core:stateIO", new PanyAST(VAL_FN))));
   }
 
-  // Job 10: stateIO's type is IO<a> with a taken from its child's type.
+  // stateIO's type is IO<a> with a taken from its child's type.
   @Test
   public void stateIOTypeFromChild() {
     assertTrue(TypeRep.unify(new PstateIO(VAL_FN).getType(), io(base("String"))));

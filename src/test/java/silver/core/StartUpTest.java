@@ -28,7 +28,7 @@ public class StartUpTest {
     silver.xml.ast.Init.postInit();
   }
 
-  // Job 1: registry, occurs tables and installed equations; repeated phases change nothing.
+  // registry, occurs tables and installed equations; repeated phases change nothing.
   @Test
   public void coreStartUp() {
     assertSame(Pcwd.prodleton, RTTIManager.getProdleton("silver:core:cwd"));
@@ -51,7 +51,7 @@ public class StartUpTest {
     assertSame(Pcwd.prodleton, RTTIManager.getProdleton("silver:core:cwd"));
   }
 
-  // Job 2: every XML wrapper stands for the decorated node it wraps and refuses to be decorated itself.
+  // every XML wrapper stands for the decorated node it wraps and refuses to be decorated itself.
   @Test
   public void xmlDecorationSiteWrappers() {
     silver.xml.ast.Init.initAllStatics();

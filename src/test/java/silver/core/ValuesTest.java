@@ -54,7 +54,7 @@ public class ValuesTest {
   private static final int IS_LEFT = silver_core_isLeft__ON__silver_core_Either;
   private static final int IS_RIGHT = silver_core_isRight__ON__silver_core_Either;
 
-  // Job 7: dbgNote's notepp is just("debug " ++ s); other notes get nothing, whose fromJust fails.
+  // dbgNote's notepp is just("debug " ++ s); other notes get nothing, whose fromJust fails.
   @Test
   public void originNotesAndMaybe() {
     Object pp = syn(new PdbgNote(s("x")), NOTEPP);
@@ -65,7 +65,7 @@ public class ValuesTest {
     err("fromJust accessed on a Maybe that was actually nothing!", () -> syn(none, FROM_JUST));
   }
 
-  // Job 11: the globals fst, snd, enumerate, throwError, sum and product.
+  // the globals fst, snd, enumerate, throwError, sum and product.
   @Test
   public void globals() {
     Ppair p = new Ppair(1, s("b"));
@@ -92,7 +92,7 @@ public class ValuesTest {
     assertEquals(24, call(global_product(ints), list(2, 3, 4)));
   }
 
-  // Job 12: isBogus on origin-info types, isNewlyConstructed on the four origin infos.
+  // isBogus on origin-info types, isNewlyConstructed on the four origin infos.
   @Test
   public void originInfo() {
     final int bogus = silver_core_isBogus__ON__silver_core_OriginInfoType;
